@@ -31,7 +31,7 @@ class Start {
             val link = tap(shadowOf(host).getViewFor(i + 1))
             println("${receiver.activityInfo.name}: layout " +
                 ctx.resources.getResourceEntryName(remoteViews(i + 1)!!.layoutId) +
-                ", tap opens ${link.data} in ${pm.resolveActivity(link, 0)?.activityInfo?.name}")
+                ", tap opens ${link.data} in ${activityFor(link)}")
         }
     }
 }

@@ -43,3 +43,6 @@ fun tap(view: View): Intent {
     view.findViewById<View>(R.id.widget)!!.performClick()
     return shadowOf(ctx).nextStartedActivity!!
 }
+
+/** The activity that Android opens for [link]. */
+fun activityFor(link: Intent): String? = ctx.packageManager.resolveActivity(link, 0)?.activityInfo?.name

@@ -59,7 +59,7 @@ class WidgetsTest {
                 val link = tap(view)
                 assertEquals(Intent.ACTION_VIEW, link.action)
                 assertEquals(widget.link, link.data)
-                assertEquals(MainActivity::class.java.name, ctx.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+                assertEquals(MainActivity::class.java.name, activityFor(link))
             }
         }
     }
@@ -110,6 +110,6 @@ class WidgetsTest {
         val link = tap(show(remoteViews(5)!!, SizeF(40f, 40f)))
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(Uri.parse("obvetor://intentions/startSession?intention_value=1&mental_state_id=1"), link.data)
-        assertEquals(MainActivity::class.java.name, ctx.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        assertEquals(MainActivity::class.java.name, activityFor(link))
     }
 }
