@@ -80,9 +80,9 @@ class FocusWidget : AppWidgetProvider() {
 
             // The size is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a
             // second time. At density 2.0, 14sp becomes 28 px.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 14f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 14f))
             // The start text stays at 12sp in all three variants; only the state text grows.
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         val wideView = RemoteViews(ctx.packageName, R.layout.focus_widget).apply {
@@ -92,8 +92,8 @@ class FocusWidget : AppWidgetProvider() {
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
             // At density 2.0, 16sp gives 32 px, between the small 14sp and the large 24sp.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 16f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 16f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         // This variant is keyed to 110 by 110 dp below and has the widest padding and the largest
@@ -104,8 +104,8 @@ class FocusWidget : AppWidgetProvider() {
             val paddingPx = dpToPx(density, 16f)
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 24f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 24f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         // API 31 and above pick the layout from a size-to-view mapping
@@ -141,10 +141,10 @@ class FocusWidget : AppWidgetProvider() {
     }
 
     // Helper function to convert sp to pixels
-    private fun spToPx(density: Float, sp: Float): Float {
+    private fun spToPx(scaledDensity: Float, sp: Float): Float {
         // Returns a Float, so fractional sizes reach setTextViewTextSize unrounded; 24sp at
-        // density 2.625 gives 63.0 px. Only density is applied, so the user's font-scale setting
-        // does not change the result.
-        return sp * density
+        // density 2.625 and the default font scale gives 63.0 px. The scaled density includes the
+        // user's font-scale setting, so the text follows it.
+        return sp * scaledDensity
     }
 }

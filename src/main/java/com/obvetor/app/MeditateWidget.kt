@@ -79,8 +79,8 @@ class MeditateWidget : AppWidgetProvider() {
 
             // The pixel value is passed with COMPLEX_UNIT_PX so it is not scaled again. At density
             // 2.75, 14sp gives 38.5 px.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 14f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 14f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         val wideView = RemoteViews(ctx.packageName, R.layout.meditate_widget).apply {
@@ -92,8 +92,8 @@ class MeditateWidget : AppWidgetProvider() {
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
             // At density 2.75, 16sp gives 44.0 px, between the small and large variants.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 16f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 16f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         val largeView = RemoteViews(ctx.packageName, R.layout.meditate_widget).apply {
@@ -104,8 +104,8 @@ class MeditateWidget : AppWidgetProvider() {
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
             // At density 2.75, 24sp gives 66.0 px, the largest state text of the three.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 24f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 24f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         // API 31 and above pick the layout from a size-to-view mapping
@@ -141,9 +141,9 @@ class MeditateWidget : AppWidgetProvider() {
     }
 
     // Helper function to convert sp to pixels
-    private fun spToPx(density: Float, sp: Float): Float {
-        // Only density is applied, so the result does not follow the user's font-scale setting.
+    private fun spToPx(scaledDensity: Float, sp: Float): Float {
+        // The scaled density includes the user's font-scale setting, so the result follows it.
         // The Float keeps fractional pixels.
-        return sp * density
+        return sp * scaledDensity
     }
 }

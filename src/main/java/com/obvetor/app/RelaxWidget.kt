@@ -79,9 +79,9 @@ class RelaxWidget : AppWidgetProvider() {
 
             // COMPLEX_UNIT_PX stops a second scaling of the pixel value. At density 1.5, 14sp
             // gives 21 px.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 14f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 14f))
             // The start text is 12sp (18 px at density 1.5) in every variant.
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         val wideView = RemoteViews(ctx.packageName, R.layout.relax_widget).apply {
@@ -92,8 +92,8 @@ class RelaxWidget : AppWidgetProvider() {
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
             // At density 1.5, 16sp gives 24 px for the wide variant.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 16f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 16f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         val largeView = RemoteViews(ctx.packageName, R.layout.relax_widget).apply {
@@ -104,8 +104,8 @@ class RelaxWidget : AppWidgetProvider() {
             setViewPadding(R.id.content_container, paddingPx, paddingPx, paddingPx, paddingPx)
 
             // At density 1.5, 24sp gives 36 px, the largest state text.
-            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 24f))
-            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(density, 12f))
+            setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 24f))
+            setTextViewTextSize(R.id.start_text, TypedValue.COMPLEX_UNIT_PX, spToPx(scaledDensity, 12f))
         }
 
         // API 31 and above pick the layout from a size-to-view mapping
@@ -139,9 +139,9 @@ class RelaxWidget : AppWidgetProvider() {
     }
 
     // Helper function to convert sp to pixels
-    private fun spToPx(density: Float, sp: Float): Float {
-        // Only density is used, so the user's font scale does not affect the text. The Float keeps
+    private fun spToPx(scaledDensity: Float, sp: Float): Float {
+        // The scaled density includes the user's font scale, so the text follows it. The Float keeps
         // fractional pixels.
-        return sp * density
+        return sp * scaledDensity
     }
 }

@@ -52,8 +52,8 @@ class SleepWidget : AppWidgetProvider() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        // Both the padding and the text sizes below come from this density, so the three variants
-        // scale together on any screen.
+        // The padding comes from the density and the text sizes from the scaled density, which
+        // adds the user's font scale, so the three variants scale together on any screen.
         val dm: DisplayMetrics = ctx.resources.displayMetrics
         val d = dm.density
         val sd = dm.scaledDensity
@@ -64,9 +64,9 @@ class SleepWidget : AppWidgetProvider() {
             return (dp * d + 0.5f).toInt()
         }
 
-        // Text sizes are scaled by display density only, not by the user's font scale
+        // Text sizes are scaled by the scaled density, so they follow the user's font scale
         fun spToPx(spSize: Float): Float {
-            return spSize * d
+            return spSize * sd
         }
 
         // 1x1

@@ -65,6 +65,18 @@ class WidgetsTest {
     }
 
     @Test
+    @Config(fontScale = 1.3f)
+    fun textFollowsTheUsersFontScaleAndPaddingDoesNot() {
+        for (widget in sized) {
+            place(widget.component, 4)
+            val view = show(remoteViews(4)!!, SizeF(110f, 110f))
+            assertEquals(44, view.findViewById<View>(R.id.content_container)!!.paddingTop)
+            assertEquals(24 * 2.75f * 1.3f, view.findViewById<TextView>(R.id.mental_state_text)!!.textSize, 0.01f)
+            assertEquals(12 * 2.75f * 1.3f, view.findViewById<TextView>(R.id.start_text)!!.textSize, 0.01f)
+        }
+    }
+
+    @Test
     fun eachIdGetsItsOwnViewsAndTapAndAResizeRebuildsOnlyThatId() {
         for (widget in sized) {
             place(widget.component, 1, 2)
