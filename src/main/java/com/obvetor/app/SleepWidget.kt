@@ -40,42 +40,42 @@ class SleepWidget : AppWidgetProvider() {
     }
 
     private fun updateWidgetViews(ctx: Context, appWidgetManager: AppWidgetManager, widgetID: Int) {
-        val mDeepLinkUri =
+        val deeplinkUri =
             Uri.parse("obvetor://intentions/controlWidget?mental_state_id=sleep&source=Widget")
         // Using widgetID as the request code keeps each instance's PendingIntent distinct.
         // FLAG_IMMUTABLE keeps the deep-link intent fixed and is required for PendingIntents from
         // API 31 on.
-        var mDeepLinkPendingIntent: PendingIntent = PendingIntent.getActivity(
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(
             ctx,
             widgetID,
-            Intent(Intent.ACTION_VIEW, mDeepLinkUri),
+            Intent(Intent.ACTION_VIEW, deeplinkUri),
             PendingIntent.FLAG_IMMUTABLE
         )
 
         // The padding comes from the density and the text sizes from the scaled density, which
         // adds the user's font scale, so the three variants scale together on any screen.
-        val dm: DisplayMetrics = ctx.resources.displayMetrics
-        val d = dm.density
-        val sd = dm.scaledDensity
+        val displayMetrics: DisplayMetrics = ctx.resources.displayMetrics
+        val density = displayMetrics.density
+        val scaledDensity = displayMetrics.scaledDensity
 
         // Adding 0.5 before truncating rounds to the nearest pixel: at density 2.75, 6dp gives
         // 16.5 + 0.5 = 17 px.
         fun dpToPx(dp: Float): Int {
-            return (dp * d + 0.5f).toInt()
+            return (dp * density + 0.5f).toInt()
         }
 
         // Text sizes are scaled by the scaled density, so they follow the user's font scale
         fun spToPx(spSize: Float): Float {
-            return spSize * sd
+            return spSize * scaledDensity
         }
 
         // 1x1
-        val sentStateWidget = RemoteViews(ctx.packageName, R.layout.sleep_widget)
+        val smallView = RemoteViews(ctx.packageName, R.layout.sleep_widget)
         // Each variant gets the same click intent, because on API 31 and up the system shows
         // whichever variant fits and only that one's handlers apply.
-        sentStateWidget.setOnClickPendingIntent(R.id.widget, mDeepLinkPendingIntent)
+        smallView.setOnClickPendingIntent(R.id.widget, pendingIntent)
         val smallPadding: Int = dpToPx(6.0f)
-        with(sentStateWidget) {
+        with(smallView) {
             setViewPadding(R.id.content_container,
                 smallPadding, smallPadding, smallPadding, smallPadding)
             setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX,
@@ -85,10 +85,10 @@ class SleepWidget : AppWidgetProvider() {
         }
 
         // 2x1
-        val sentStateWidget2x1 = RemoteViews(ctx.packageName, R.layout.sleep_widget)
-        sentStateWidget2x1.setOnClickPendingIntent(R.id.widget, mDeepLinkPendingIntent)
+        val wideView = RemoteViews(ctx.packageName, R.layout.sleep_widget)
+        wideView.setOnClickPendingIntent(R.id.widget, pendingIntent)
         val mediumPadding: Int = dpToPx(10.0f)
-        with(sentStateWidget2x1) {
+        with(wideView) {
             setViewPadding(R.id.content_container,
                 mediumPadding, mediumPadding, mediumPadding, mediumPadding)
             setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX,
@@ -98,10 +98,10 @@ class SleepWidget : AppWidgetProvider() {
         }
 
         // 2x2
-        val sentStateWidget2x2 = RemoteViews(ctx.packageName, R.layout.sleep_widget)
-        sentStateWidget2x2.setOnClickPendingIntent(R.id.widget, mDeepLinkPendingIntent)
+        val largeView = RemoteViews(ctx.packageName, R.layout.sleep_widget)
+        largeView.setOnClickPendingIntent(R.id.widget, pendingIntent)
         val largePadding = dpToPx(16.0f)
-        with(sentStateWidget2x2) {
+        with(largeView) {
             setViewPadding(R.id.content_container,
                 largePadding, largePadding, largePadding, largePadding)
             setTextViewTextSize(R.id.mental_state_text, TypedValue.COMPLEX_UNIT_PX,
@@ -115,25 +115,24 @@ class SleepWidget : AppWidgetProvider() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Create a map of SizeF to their respective RemoteViews
             val viewMapping: Map<SizeF, RemoteViews> = mapOf(
-                SizeF(40f, 40f) to sentStateWidget,
-                SizeF(110f, 40f) to sentStateWidget2x1,
-                SizeF(110f, 110f) to sentStateWidget2x2
+                SizeF(40f, 40f) to smallView,
+                SizeF(110f, 40f) to wideView,
+                SizeF(110f, 110f) to largeView
             )
             // Use the Map constructor to define the view mapping for the widget
-            val remoteViews = RemoteViews(viewMapping)
-            appWidgetManager.updateAppWidget(widgetID, remoteViews)
+            appWidgetManager.updateAppWidget(widgetID, RemoteViews(viewMapping))
         } else {
             // Fall back to one RemoteViews instance depending on the min area
             val viewMapping: Map<SizeF, RemoteViews> = mapOf(
-                SizeF(40f, 40f) to sentStateWidget,
-                SizeF(110f, 40f) to sentStateWidget2x1,
-                SizeF(110f, 110f) to sentStateWidget2x2
+                SizeF(40f, 40f) to smallView,
+                SizeF(110f, 40f) to wideView,
+                SizeF(110f, 110f) to largeView
             )
             // The areas are 1600, 4400 and 12100, so the 40x40 entry always wins and older
             // platforms show the 1x1 variant whatever the widget's size.
             val remoteViews = viewMapping.minByOrNull { it.key.width * it.key.height }?.value
-                ?: sentStateWidget
-            appWidgetManager.updateAppWidget(widgetID, remoteViews);
+                ?: smallView
+            appWidgetManager.updateAppWidget(widgetID, remoteViews)
         }
     }
 
