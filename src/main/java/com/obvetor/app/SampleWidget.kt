@@ -20,7 +20,7 @@ class SampleWidget : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // There may be multiple widgets active, so update all of them
         for (widgetID in appWidgetIds) {
-            startBrowsing(context, appWidgetManager, widgetID)
+            updateWidgetViews(context, appWidgetManager, widgetID)
         }
     }
 
@@ -28,7 +28,7 @@ class SampleWidget : AppWidgetProvider() {
      * Builds a fresh RemoteViews, wires the click and sends it. Each call replaces the instance's
      * whole view, so repeating it gives the same result.
      */
-    private fun startBrowsing(ctx: Context, appWidgetManager: AppWidgetManager, widgetID: Int) {
+    private fun updateWidgetViews(ctx: Context, appWidgetManager: AppWidgetManager, widgetID: Int) {
         val viewsExample = RemoteViews(ctx.packageName, R.layout.sample_widget)
 
         // Deep link that starts a session when the widget is clicked
